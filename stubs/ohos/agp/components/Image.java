@@ -1,0 +1,5 @@
+// Stand-in for HarmonyOS's Image.
+package ohos.agp.components;
+
+public class Image extends Component {
+}

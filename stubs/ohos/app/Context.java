@@ -1,0 +1,5 @@
+// Stand-in for HarmonyOS's Context.
+package ohos.app;
+
+public interface Context {
+}
