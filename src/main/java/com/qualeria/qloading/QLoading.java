@@ -5,6 +5,7 @@ import ohos.agp.components.Component;
 import ohos.agp.components.Image;
 import ohos.agp.components.LayoutScatter;
 import ohos.agp.components.Text;
+import ohos.agp.utils.LayoutAlignment;
 import ohos.agp.window.dialog.CommonDialog;
 import ohos.app.Context;
 import ohos.multimodalinput.event.KeyEvent;
@@ -107,8 +108,8 @@ public class QLoading extends CommonDialog implements CommonDialog.DestroyedList
                 .setDelay(100)
                 .setDuration(3000);
         setTransparent(true);
-        // 17: 居中对齐
-        setAlignment(17);
+        // 居中对齐
+        setAlignment(LayoutAlignment.CENTER);
         // This only controls closing on an outside touch; back-key handling depends on
         // canClosable.
         setAutoClosable(autoClosable);
